@@ -29,7 +29,6 @@ import com.unity3d.ads.UnityAds;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 
 /**
  * Shows one favorite wallpaper at a time. next and prior step through dataWalp.favorite by index,
@@ -181,12 +180,9 @@ public class AfficherFavorite extends AppCompatActivity {
 
     public  void delete(View view){
       try {
-          // The favorite's id is looked up, and the first element of the result, as a String, is
-          // the key whose like flag is set to 0. Any failure, such as an empty result or a bad
-          // index, skips both the update and the closing dialog.
-          ArrayList<?> id =db.getDataLikeOrNo(dataWalp.favorite.get(poss).getId());
-
-          db.updateDataWalpLikeOrNo(id.get(0)+"",0);
+          // The shown favorite's own row id is the key whose like flag is set to 0. Any failure,
+          // such as a bad index, skips both the update and the closing dialog.
+          db.updateDataWalpLikeOrNo(dataWalp.favorite.get(poss).getId()+"",0);
           show();
       }
       catch (Exception e){}

@@ -153,13 +153,13 @@ public class AfficherMoreWalpp extends AppCompatActivity {
     public  void next(View view){
         try {
             pos ++ ;
-            // Past the end, only pos is reset. The last image stays on screen, and the next tap
-            // increments to 1, so it shows index 1.
+            // Past the end, pos wraps to 0 and the first image is shown.
             setImage(imageView,dataMoreWalp.MoreWalpapaerBitmap.get(pos));
 
         }catch (Exception e){
 
             pos = 0 ;
+            setImage(imageView,dataMoreWalp.MoreWalpapaerBitmap.get(pos));
         }
         // The 2 s progress dialog goes up together with the interstitial.
         if (showNet % 5 == 0){
@@ -176,9 +176,9 @@ public class AfficherMoreWalpp extends AppCompatActivity {
 
             }catch (Exception e){
 
-             // Before the start, pos wraps to the last index without redisplaying. The next tap
-             // decrements first, so it shows size - 2.
+             // Before the start, pos wraps to the last index and that image is shown.
              pos = dataMoreWalp.MoreWalpapaerBitmap.size() - 1;
+             setImage(imageView,dataMoreWalp.MoreWalpapaerBitmap.get(pos));
             }
         if (showPet % 5 == 0){
             show();

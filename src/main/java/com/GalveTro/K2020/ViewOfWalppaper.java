@@ -191,12 +191,14 @@ public class ViewOfWalppaper extends AppCompatActivity {
      */
     public void prior(View view) {
         try {
-            // Stepping below 0 makes get throw, and the catch wraps pos to the last index.
+            // Stepping below 0 makes get throw, and the catch wraps pos to the last index and
+            // shows that image.
             pos--;
             setImageToBackground(dataWalp.itemDataWhalpapers.get(pos));
         }
         catch(Exception e){
             pos=dataWalp.itemDataWhalpapers.size()-1;
+            setImageToBackground(dataWalp.itemDataWhalpapers.get(pos));
         }
         if(showPrior%5==0){
             this.show();
@@ -210,12 +212,14 @@ public class ViewOfWalppaper extends AppCompatActivity {
     }
     public void next(View view) {
         try {
-            // Stepping past the end makes get throw, and the catch wraps pos to 0.
+            // Stepping past the end makes get throw, and the catch wraps pos to 0 and shows that
+            // image.
             pos++;
             setImageToBackground(dataWalp.itemDataWhalpapers.get(pos));
         }
         catch(Exception e){
             pos=0;
+            setImageToBackground(dataWalp.itemDataWhalpapers.get(pos));
         }
         if(showSuive%5==0){
             this.show();

@@ -1,0 +1,33 @@
+// Stand-in for the Unity Ads SDK, which no registry here serves: only the members that the app
+// calls; it never initializes, and no ad is ever ready.
+package com.unity3d.ads;
+
+import android.app.Activity;
+
+public class UnityAds {
+    public enum FinishState {
+    }
+
+    public enum UnityAdsError {
+    }
+
+    public static void initialize(Activity activity, String gameId, boolean testMode) {
+    }
+
+    public static void setListener(IUnityAdsListener listener) {
+    }
+
+    public static boolean isInitialized() {
+        return false;
+    }
+
+    public static void load(String placementId) {
+    }
+
+    public static boolean isReady(String placementId) {
+        return false;
+    }
+
+    public static void show(Activity activity, String placementId) {
+    }
+}
