@@ -3,6 +3,7 @@ package com.GalveTro.K2020;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +24,7 @@ public class CategoriesTest {
         AppThreads.finish();
     }
 
-    static Intent tap(android.app.Activity screen, int position) {
+    static Intent tap(Activity screen, int position) {
         GridView grid = screen.findViewById(R.id.gridView);
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, 0);
         return shadowOf(screen).getNextStartedActivity();
