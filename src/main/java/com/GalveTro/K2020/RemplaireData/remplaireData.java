@@ -14,8 +14,9 @@ public class remplaireData {
     public static void remplaireDataProjet(FeedReaderDbHelper db, Context context) {
         dataWalp.itemDataWhalpapers.clear();
         for (int i = 1; i <= 12; i++) {
-            dataWalp.itemDataWhalpapers.add("wallpaper/wallpaper" + i + ".png");
-            db.insertDataWalp(i, "wallpaper/wallpaper" + i + ".png");
+            String image = "wallpaper/wallpaper" + i + ".png";
+            dataWalp.itemDataWhalpapers.add(image);
+            db.insertDataWalp(i, image);
         }
     }
 }
