@@ -227,6 +227,12 @@ public class AfficherMoreWalpp extends AppCompatActivity {
             ex.printStackTrace();
         }
         Bitmap bitmap= BitmapFactory.decodeStream(ims);
+        try {
+            if (ims != null) ims.close();
+        }
+        catch(IOException ex) {
+            ex.printStackTrace();
+        }
 
 
             return bitmap ;

@@ -45,6 +45,7 @@ public class ViewOfWalppaper extends AppCompatActivity {
     LinearLayout layoutSaveOrSetBacjgi;
     LinearLayout priorr,nextt;
     FeedReaderDbHelper db= new FeedReaderDbHelper(ViewOfWalppaper.this);
+    Handler hideHandler = new Handler();
     InterstitialAd interstitialAd;
     /**
      * These counters start at 1, so prior and next each show an ad on their 5th, 10th and 15th
@@ -56,7 +57,7 @@ public class ViewOfWalppaper extends AppCompatActivity {
      * 1 while the top and bottom bars are shown, 0 while they are hidden. lineare toggles on this
      * value.
      */
-    int visible=0;
+    int visible=1;
     String nameImage=null;
     int pos=0;
     /**
@@ -143,12 +144,13 @@ public class ViewOfWalppaper extends AppCompatActivity {
         }
     }
     /**
-     * After 8000 ms this hides both bars and marks them hidden. Each call posts its own runnable.
+     * After 8000 ms this hides both bars and marks them hidden. Each call cancels the timer that an
+     * earlier call started.
      */
     public void setTimeKeepOfItemAfficher(){
         int interval=8000;
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        hideHandler.removeCallbacksAndMessages(null);
+        hideHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 setVisiblitOfyLineareLayout(View.GONE);
@@ -207,6 +209,7 @@ public class ViewOfWalppaper extends AppCompatActivity {
         }
         showPrior++;
         setVisiblitOfyLineareLayout(View.GONE);
+        visible=0;
         // Refreshes the heart icon for the new pos.
         setLikeOrNotLike();
     }
@@ -228,6 +231,7 @@ public class ViewOfWalppaper extends AppCompatActivity {
         }
         showSuive++;
         setVisiblitOfyLineareLayout(View.GONE);
+        visible=0;
         setLikeOrNotLike();
     }
 
@@ -284,6 +288,11 @@ public class ViewOfWalppaper extends AppCompatActivity {
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(is);
+        try {
+            if (is != null) is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return bitmap;
     }
     public void setAsBack(View view) {
