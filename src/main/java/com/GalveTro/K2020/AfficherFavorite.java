@@ -87,7 +87,7 @@ public class AfficherFavorite extends AppCompatActivity {
 
         setImage(imageView , fm);
         ///
-        NativeAdLayout nativeAdLayout = (NativeAdLayout)findViewById(R.id.native_banner_ad_container);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         adsForBannerNative adsForTbBanner=new adsForBannerNative(this,nativeAdLayout,getString(R.string.ad_fb_banner_native3));
         adsForTbBanner.loadBannerNative();
 

@@ -103,7 +103,7 @@ public class ContentCatWalpp extends AppCompatActivity {
 
 
         ///// Add
-        NativeAdLayout nativeAdLayout = (NativeAdLayout)findViewById(R.id.native_banner_ad_container);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         adsForBannerNative adsForTbBanner=new adsForBannerNative(this,nativeAdLayout,getString(R.string.ad_fb_banner_native1));
         adsForTbBanner.loadBannerNative();
 

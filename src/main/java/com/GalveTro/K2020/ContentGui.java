@@ -26,14 +26,14 @@ public class ContentGui extends AppCompatActivity {
         setContentView(R.layout.activity_content_gui);
 
         dataGui.itemsGui();
-        recyclerView = (RecyclerView) findViewById(R.id.list);
+        recyclerView = findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(ContentGui.this));
         recyclerView.setAdapter(new GuiAdapter(ContentGui.this, itemDataGui.itemsGui));
 
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         adsForBannerNative NAdss = new adsForBannerNative(this, nativeAdLayout, getString(R.string.ad_fb_banner_native2));
         NAdss.loadBannerNative();
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adsForBanner adsBanner = new adsForBanner(this, adContainer, getString(R.string.ad_fb_banner2));
         adsBanner.afficherBanner();
     }

@@ -48,10 +48,10 @@ public class FavoriteImage extends AppCompatActivity {
             }
         });
 
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         adsForBannerNative NAdss = new adsForBannerNative(this, nativeAdLayout, getString(R.string.ad_fb_banner_native3));
         NAdss.loadBannerNative();
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adsForBanner adsBanner = new adsForBanner(this, adContainer, getString(R.string.ad_fb_banner3));
         adsBanner.afficherBanner();
     }

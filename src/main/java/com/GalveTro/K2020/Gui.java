@@ -23,15 +23,15 @@ public class Gui extends AppCompatActivity {
         setContentView(R.layout.activity_gui);
 
         Intent intent = getIntent();
-        title = (TextView) findViewById(R.id.title);
-        content = (TextView) findViewById(R.id.content);
+        title = findViewById(R.id.title);
+        content = findViewById(R.id.content);
         title.setText(intent.getStringExtra("title"));
         content.setText(intent.getStringExtra("content"));
 
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         adsForBannerNative NAdss = new adsForBannerNative(this, nativeAdLayout, getString(R.string.ad_fb_banner_native2));
         NAdss.loadBannerNative();
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adsForBanner adsBanner = new adsForBanner(this, adContainer, getString(R.string.ad_fb_banner2));
         adsBanner.afficherBanner();
     }

@@ -43,10 +43,10 @@ public class MoreWlapActivity extends AppCompatActivity {
             }
         });
 
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         adsForBannerNative NAdss = new adsForBannerNative(this, nativeAdLayout, getString(R.string.ad_fb_banner_native1));
         NAdss.loadBannerNative();
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adsForBanner adsBanner = new adsForBanner(this, adContainer, getString(R.string.ad_fb_banner1));
         adsBanner.afficherBanner();
     }
@@ -70,7 +70,7 @@ public class MoreWlapActivity extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = getLayoutInflater().inflate(R.layout.card_more_walp, null);
-            ((ImageView) view.findViewById(R.id.imageMore)).setBackgroundResource(dataCat.itemsMore.get(position).getImgMore());
+            view.findViewById(R.id.imageMore).setBackgroundResource(dataCat.itemsMore.get(position).getImgMore());
             ((TextView) view.findViewById(R.id.nameMore)).setText(dataCat.itemsMore.get(position).getNameMore());
             return view;
         }

@@ -84,23 +84,23 @@ public class ViewOfWalppaper extends AppCompatActivity {
         // list.
         nameImage=intent.getExtras().getString("img");
         pos=intent.getExtras().getInt("pos");
-        image=(ImageView)findViewById(R.id.imageAffihcerWalp);
-        icFavoriteLike=(ImageView)findViewById(R.id.icFavorite);
-        linearTopOfMadia=(LinearLayout)findViewById(R.id.linearTopOfMadia);
-        LinearButtomOfEvent=(LinearLayout)findViewById(R.id.LinearButtomOfEvent);
-        layoutSaveOrSetBacjgi=(LinearLayout)findViewById(R.id.layoutSaveOrSetBack);
-        priorr=(LinearLayout)findViewById(R.id.prior);
-        nextt=(LinearLayout)findViewById(R.id.next);
+        image=findViewById(R.id.imageAffihcerWalp);
+        icFavoriteLike=findViewById(R.id.icFavorite);
+        linearTopOfMadia=findViewById(R.id.linearTopOfMadia);
+        LinearButtomOfEvent=findViewById(R.id.LinearButtomOfEvent);
+        layoutSaveOrSetBacjgi=findViewById(R.id.layoutSaveOrSetBack);
+        priorr=findViewById(R.id.prior);
+        nextt=findViewById(R.id.next);
         // This runs after the views are bound, because it sets the background of image.
         setImageToBackground(nameImage);
         // Starts the timer that hides the top and bottom bars.
         setTimeKeepOfItemAfficher();
         setVisibilitySaveOrSetBackground(View.GONE);
         setLikeOrNotLike();
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         adsForBannerNative NAdss=new adsForBannerNative(this,nativeAdLayout, getString(R.string.ad_fb_banner_native1));
         NAdss.loadBannerNative();
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adsForBanner adsBanner= new adsForBanner(this,adContainer, getString(R.string.ad_fb_banner1));
         adsBanner.afficherBanner();
     }

@@ -52,13 +52,13 @@ public class Walppaper extends AppCompatActivity {
         interAdmo = new inter_admo(this, getString(R.string.inteAdmob));
         interAdmo.loadAds();
         unityAds.loadAdsUnity(this);
-        imgMore1=(ImageView)findViewById(R.id.imageMore1);
-        imgMore2=(ImageView)findViewById(R.id.imageMore2);
-        nameMore1=(TextView)findViewById(R.id.nameMore11);
-        nameMore2=(TextView)findViewById(R.id.nameMore2);
+        imgMore1=findViewById(R.id.imageMore1);
+        imgMore2=findViewById(R.id.imageMore2);
+        nameMore1=findViewById(R.id.nameMore11);
+        nameMore2=findViewById(R.id.nameMore2);
         setWalpMoreCategory();
 
-        recyclerView=(RecyclerView)findViewById(R.id.list);
+        recyclerView=findViewById(R.id.list);
         // Two columns.
         RecyclerView.LayoutManager layoutManager=new GridLayoutManager(Walppaper.this,2);
         recyclerView.setLayoutManager(layoutManager);
@@ -67,10 +67,10 @@ public class Walppaper extends AppCompatActivity {
         // ViewOfWalppaper indexes by pos.
         custumer_srtou = new CustumerWalppaper(Walppaper.this, dataWalp.itemDataWhalpapers);
         recyclerView.setAdapter(custumer_srtou);
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         adsForBannerNative NAdss=new adsForBannerNative(this,nativeAdLayout, getString(R.string.ad_fb_banner_native1));
         NAdss.loadBannerNative();
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adsForBanner adsBanner= new adsForBanner(this,adContainer, getString(R.string.ad_fb_banner1));
         adsBanner.afficherBanner();
     }

@@ -38,7 +38,7 @@ public class getStart extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_get_start);
         // Bound here, before the native banner is loaded into it below.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         AudienceNetworkAds.initialize(this);
         unityAds.loadAdsUnity(this);
         adFbLoad();
@@ -49,7 +49,7 @@ public class getStart extends AppCompatActivity {
         adsForBannerNative NAdss=new adsForBannerNative(this,nativeAdLayout, getString(R.string.ad_fb_banner_native2));
         NAdss.loadBannerNative();
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adsForBanner adsBanner= new adsForBanner(this,adContainer, getString(R.string.ad_fb_banner2));
         adsBanner.afficherBanner();
     }

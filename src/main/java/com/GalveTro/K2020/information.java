@@ -19,11 +19,11 @@ public class information extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_information);
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         adsForBannerNative NAdss=new adsForBannerNative(this,nativeAdLayout, getString(R.string.ad_fb_banner_native1));
         NAdss.loadBannerNative();
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adsForBanner adsBanner= new adsForBanner(this,adContainer, getString(R.string.ad_fb_banner1));
         adsBanner.afficherBanner();
     }
