@@ -36,7 +36,7 @@ import java.io.InputStream;
  */
 public class AfficherFavorite extends AppCompatActivity {
     ImageView imageView , remove;
-     int poss ;
+     int pos ;
     FeedReaderDbHelper db;
     public ProgressDialog progressBar ;
 
@@ -45,12 +45,12 @@ public class AfficherFavorite extends AppCompatActivity {
      * and shows an ad, and after that every fifth tap does (10, 15, ...).
      */
     int nextAds = 3 ;
-    int prAds = 3 ;
+    int priorAds = 3 ;
     /**
      * Starting at 0, the first delete shows an interstitial, and then every eighth one does (0, 8,
      * 16).
      */
-    int like = 0 ;
+    int deleteAds = 0 ;
 
     inter_admo interAdmo ;
     InterstitialAd interstitialAd  ;
@@ -79,13 +79,13 @@ public class AfficherFavorite extends AppCompatActivity {
         imageView =findViewById(R.id.imageView);
         Intent intent = getIntent() ;
         remove =findViewById(R.id.remove);
-         String fm = intent.getStringExtra("image");
+         String image = intent.getStringExtra("image");
         // This must be the index of the "image" extra in dataWalp.favorite, because next, prior
-        // and delete work from poss, not from the string.
-        poss = intent.getExtras().getInt("pos");
+        // and delete work from pos, not from the string.
+        pos = intent.getExtras().getInt("pos");
 
 
-        setImage(imageView , fm);
+        setImage(imageView , image);
         ///
         NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         adsForBannerNative adsForTbBanner=new adsForBannerNative(this,nativeAdLayout,getString(R.string.ad_fb_banner_native3));
@@ -146,13 +146,13 @@ public class AfficherFavorite extends AppCompatActivity {
 
     public  void next(View view) {
         try {
-            // The index is bumped before the lookup. If get throws past the end, poss is pulled
+            // The index is bumped before the lookup. If get throws past the end, pos is pulled
             // back to the last index and the last image stays shown. An empty list gives -1.
-            poss++ ;
-            setImage(imageView,dataWalp.favorite.get(poss).getImg());
+            pos++ ;
+            setImage(imageView,dataWalp.favorite.get(pos).getImg());
         }catch (Exception e){
             // stay on the last favorite, which is still displayed
-            poss =dataWalp.favorite.size() - 1 ;
+            pos =dataWalp.favorite.size() - 1 ;
         }
 
         if (nextAds % 5 == 0){
@@ -164,17 +164,17 @@ public class AfficherFavorite extends AppCompatActivity {
 
   public  void prior(View view) {
         try {
-            poss --;
-            setImage(imageView,dataWalp.favorite.get(poss).getImg());
+            pos --;
+            setImage(imageView,dataWalp.favorite.get(pos).getImg());
         }catch (Exception e){
-            // Before the start, poss is held at 0 and the first image stays shown.
-            poss = 0 ;
+            // Before the start, pos is held at 0 and the first image stays shown.
+            pos = 0 ;
         }
-        if (prAds % 5 == 0){
+        if (priorAds % 5 == 0){
             showIntestitial();
             interAdmo.loadAds();
         }
-        prAds++;
+        priorAds++;
     }
 
 
@@ -182,16 +182,16 @@ public class AfficherFavorite extends AppCompatActivity {
       try {
           // The shown favorite's own row id is the key whose like flag is set to 0. Any failure,
           // such as a bad index, skips both the update and the closing dialog.
-          db.updateDataWalpLikeOrNo(dataWalp.favorite.get(poss).getId()+"",0);
+          db.updateDataWalpLikeOrNo(dataWalp.favorite.get(pos).getId()+"",0);
           show();
       }
       catch (Exception e){}
       // This runs whether or not the delete succeeded.
-      if (like % 8 == 0){
+      if (deleteAds % 8 == 0){
           showIntestitial();
           interAdmo.loadAds();
       }
-        like++;
+        deleteAds++;
 
 
     }

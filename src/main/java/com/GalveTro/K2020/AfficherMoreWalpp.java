@@ -45,7 +45,7 @@ import java.io.InputStream;
 public class AfficherMoreWalpp extends AppCompatActivity {
 
     ImageView imageView ;
-    LinearLayout nextt ,priorr;
+    LinearLayout nextButton ,priorButton;
     SharedPreferences saveNumImages ;
 
     int pos ;
@@ -61,8 +61,8 @@ public class AfficherMoreWalpp extends AppCompatActivity {
      * Tested before the increment. Starting at 3, the third tap shows an ad, and then every fifth
      * tap does.
      */
-    int showNet = 3 ;
-    int showPet = 3 ;
+    int showNext = 3 ;
+    int showPrior = 3 ;
 
     inter_admo interAdmo ;
     @Override
@@ -90,14 +90,14 @@ public class AfficherMoreWalpp extends AppCompatActivity {
 
 
         Intent intent = getIntent() ;
-        String fm = intent.getStringExtra("image");
+        String image = intent.getStringExtra("image");
         // This must be the index of the "image" extra in MoreWalpapaerBitmap, because next, prior
         // and setAsBack all read the list through pos.
         pos = intent.getExtras().getInt("pos");
         imageView =findViewById(R.id.imaRelative);
-        nextt = findViewById(R.id.next);
-        priorr = findViewById(R.id.prior);
-        setImage(imageView , fm );
+        nextButton = findViewById(R.id.next);
+        priorButton = findViewById(R.id.prior);
+        setImage(imageView , image );
 
         ///// Add
         NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
@@ -162,12 +162,12 @@ public class AfficherMoreWalpp extends AppCompatActivity {
             setImage(imageView,dataMoreWalp.MoreWalpapaerBitmap.get(pos));
         }
         // The 2 s progress dialog goes up together with the interstitial.
-        if (showNet % 5 == 0){
+        if (showNext % 5 == 0){
             show();
             showIntestitial();
             interAdmo.loadAds();
         }
-        showNet++;
+        showNext++;
     }
     public  void prior(View view){
             try {
@@ -180,21 +180,21 @@ public class AfficherMoreWalpp extends AppCompatActivity {
              pos = dataMoreWalp.MoreWalpapaerBitmap.size() - 1;
              setImage(imageView,dataMoreWalp.MoreWalpapaerBitmap.get(pos));
             }
-        if (showPet % 5 == 0){
+        if (showPrior % 5 == 0){
             show();
             showIntestitial();
             interAdmo.loadAds();
         }
-        showPet++;
+        showPrior++;
         }
         public  void setAsBack(View view){
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
         try {
 
             // Uses pos, so the entry set is the one last navigated to.
-            Bitmap bitmap = saveImage(dataMoreWalp.MoreWalpapaerBitmap.get(pos));
+            Bitmap bitmap = loadImage(dataMoreWalp.MoreWalpapaerBitmap.get(pos));
             wallpaperManager.setBitmap(bitmap);
-            // A failed open inside saveImage is caught there and not passed on, so only
+            // A failed open inside loadImage is caught there and not passed on, so only
             // setBitmap's IOException reaches the error toast.
             Toast.makeText(this, "SuccesFull  ", Toast.LENGTH_LONG).show();
 
@@ -215,7 +215,7 @@ public class AfficherMoreWalpp extends AppCompatActivity {
     /**
      * Only decodes the asset into a Bitmap. Nothing is written anywhere.
      */
-    private Bitmap saveImage(String url){
+    private Bitmap loadImage(String url){
         AssetManager assetsManager = getAssets();
         InputStream ims = null;
 

@@ -42,8 +42,8 @@ import java.io.InputStream;
 public class ViewOfWalppaper extends AppCompatActivity {
     ImageView image,icFavoriteLike;
     LinearLayout linearTopOfMadia,LinearButtomOfEvent;
-    LinearLayout layoutSaveOrSetBacjgi;
-    LinearLayout priorr,nextt;
+    LinearLayout layoutSaveOrSetBack;
+    LinearLayout priorButton,nextButton;
     FeedReaderDbHelper db= new FeedReaderDbHelper(ViewOfWalppaper.this);
     Handler hideHandler = new Handler();
     InterstitialAd interstitialAd;
@@ -51,7 +51,7 @@ public class ViewOfWalppaper extends AppCompatActivity {
      * These counters start at 1, so prior and next each show an ad on their 5th, 10th and 15th
      * press.
      */
-    int showSuive=1;
+    int showNext=1;
     int showPrior=1;
     /**
      * 1 while the top and bottom bars are shown, 0 while they are hidden. lineare toggles on this
@@ -88,13 +88,13 @@ public class ViewOfWalppaper extends AppCompatActivity {
         icFavoriteLike=findViewById(R.id.icFavorite);
         linearTopOfMadia=findViewById(R.id.linearTopOfMadia);
         LinearButtomOfEvent=findViewById(R.id.LinearButtomOfEvent);
-        layoutSaveOrSetBacjgi=findViewById(R.id.layoutSaveOrSetBack);
-        priorr=findViewById(R.id.prior);
-        nextt=findViewById(R.id.next);
+        layoutSaveOrSetBack=findViewById(R.id.layoutSaveOrSetBack);
+        priorButton=findViewById(R.id.prior);
+        nextButton=findViewById(R.id.next);
         // This runs after the views are bound, because it sets the background of image.
         setImageToBackground(nameImage);
         // Starts the timer that hides the top and bottom bars.
-        setTimeKeepOfItemAfficher();
+        startHideTimer();
         setVisibilitySaveOrSetBackground(View.GONE);
         setLikeOrNotLike();
         NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
@@ -131,10 +131,10 @@ public class ViewOfWalppaper extends AppCompatActivity {
      * Opens the named file from assets and uses it as the image background. On IOException nothing
      * changes and the previous image stays.
      */
-    public void setImageToBackground(String namelmage) {
+    public void setImageToBackground(String nameImage) {
         try {
             AssetManager assetsManager = this.getAssets();
-            InputStream is = assetsManager.open(namelmage);
+            InputStream is = assetsManager.open(nameImage);
             Drawable draw = Drawable.createFromStream(is, null);
             image.setBackground(draw);
             is.close();
@@ -147,23 +147,23 @@ public class ViewOfWalppaper extends AppCompatActivity {
      * After 8000 ms this hides both bars and marks them hidden. Each call cancels the timer that an
      * earlier call started.
      */
-    public void setTimeKeepOfItemAfficher(){
+    public void startHideTimer(){
         int interval=8000;
         hideHandler.removeCallbacksAndMessages(null);
         hideHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                setVisiblitOfyLineareLayout(View.GONE);
+                setVisibilityOfBars(View.GONE);
                 visible=0;
             }
         },interval);
     }
-    public void setVisiblitOfyLineareLayout(int state){
+    public void setVisibilityOfBars(int state){
         LinearButtomOfEvent.setVisibility(state);
         linearTopOfMadia.setVisibility(state);
     }
     public void setVisibilitySaveOrSetBackground(int state){
-        layoutSaveOrSetBacjgi.setVisibility(state);
+        layoutSaveOrSetBack.setVisibility(state);
     }
     /**
      * Tap handler. It hides the save/set notice, then toggles the bars. Showing the bars restarts
@@ -172,8 +172,8 @@ public class ViewOfWalppaper extends AppCompatActivity {
     public void lineare(View view) {
         setVisibilitySaveOrSetBackground(View.GONE);
         switch (visible){
-            case 0:setVisiblitOfyLineareLayout(View.VISIBLE);visible=1;setTimeKeepOfItemAfficher();break;
-            case 1:setVisiblitOfyLineareLayout(View.GONE);visible=0;break;
+            case 0:setVisibilityOfBars(View.VISIBLE);visible=1;startHideTimer();break;
+            case 1:setVisibilityOfBars(View.GONE);visible=0;break;
         }
     }
 
@@ -208,7 +208,7 @@ public class ViewOfWalppaper extends AppCompatActivity {
             interAdmo.loadAds();
         }
         showPrior++;
-        setVisiblitOfyLineareLayout(View.GONE);
+        setVisibilityOfBars(View.GONE);
         visible=0;
         // Refreshes the heart icon for the new pos.
         setLikeOrNotLike();
@@ -224,13 +224,13 @@ public class ViewOfWalppaper extends AppCompatActivity {
             pos=0;
             setImageToBackground(dataWalp.itemDataWhalpapers.get(pos));
         }
-        if(showSuive%5==0){
+        if(showNext%5==0){
             this.show();
             showIntestitial();
             interAdmo.loadAds();
         }
-        showSuive++;
-        setVisiblitOfyLineareLayout(View.GONE);
+        showNext++;
+        setVisibilityOfBars(View.GONE);
         visible=0;
         setLikeOrNotLike();
     }
@@ -261,11 +261,11 @@ public class ViewOfWalppaper extends AppCompatActivity {
     public void saveImagesss(View view) {
         // Decodes the current asset and inserts it into the device image gallery through
         // MediaStore.
-        Bitmap bitmap=(saveImage(dataWalp.itemDataWhalpapers.get(pos)));
+        Bitmap bitmap=loadImage(dataWalp.itemDataWhalpapers.get(pos));
         MediaStore.Images.Media.insertImage(getContentResolver(),
                 bitmap, "imgTitle", "");
         saveOrsetBack(1);
-        setVisiblitOfyLineareLayout(View.GONE);
+        setVisibilityOfBars(View.GONE);
         visible=0;
         if(save%3==0){
             this.show();
@@ -278,7 +278,7 @@ public class ViewOfWalppaper extends AppCompatActivity {
     /**
      * load an image from the assets as a bitmap
      */
-    private Bitmap saveImage(String name) {
+    private Bitmap loadImage(String name) {
         // Loads the named asset as a bitmap. If the file fails to open, the error is only logged.
         InputStream is = null;
         AssetManager assetsManager = getAssets();
@@ -300,7 +300,7 @@ public class ViewOfWalppaper extends AppCompatActivity {
         try {
             // If setBitmap throws IOException, the toast is shown instead of the confirmation
             // notice.
-            wallpaperManager.setBitmap(saveImage(dataWalp.itemDataWhalpapers.get(pos)));
+            wallpaperManager.setBitmap(loadImage(dataWalp.itemDataWhalpapers.get(pos)));
             saveOrsetBack(0);
         } catch (IOException e) {
             e.printStackTrace();
@@ -318,7 +318,7 @@ public class ViewOfWalppaper extends AppCompatActivity {
      * restarts the 8000 ms bar timer.
      */
     public void saveOrsetBack(int is){
-        setVisiblitOfyLineareLayout(View.GONE);
+        setVisibilityOfBars(View.GONE);
         visible=0;
         setVisibilitySaveOrSetBackground(View.VISIBLE);
         Handler handler = new Handler();
@@ -326,7 +326,7 @@ public class ViewOfWalppaper extends AppCompatActivity {
             @Override
             public void run() {
                 setVisibilitySaveOrSetBackground(View.GONE);
-                setTimeKeepOfItemAfficher();
+                startHideTimer();
             }
         },4000);
     }
