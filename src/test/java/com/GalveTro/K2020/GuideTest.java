@@ -30,14 +30,14 @@ public class GuideTest {
         assertEquals(13, list.getAdapter().getItemCount());
         View row = list.getChildAt(1);
         itemDataGui entry = itemDataGui.itemsGui.get(1);
-        assertEquals(entry.getId(), text(row, R.id.name));
-        assertEquals(entry.getConterntText().substring(0, 200) + "  ...", text(row, R.id.textContent));
+        assertEquals(entry.getTitle(), text(row, R.id.name));
+        assertEquals(entry.getContentText().substring(0, 200) + "  ...", text(row, R.id.textContent));
 
         row.findViewById(R.id.RezdMore).performClick();
         Gui page = Robolectric.buildActivity(Gui.class, shadowOf(guide).getNextStartedActivity()).setup().get();
         View pageView = page.findViewById(android.R.id.content);
-        assertEquals(entry.getId(), text(pageView, R.id.title));
-        assertEquals(entry.getConterntText(), text(pageView, R.id.content));
-        assertTrue(entry.getConterntText().length() > 200);
+        assertEquals(entry.getTitle(), text(pageView, R.id.title));
+        assertEquals(entry.getContentText(), text(pageView, R.id.content));
+        assertTrue(entry.getContentText().length() > 200);
     }
 }

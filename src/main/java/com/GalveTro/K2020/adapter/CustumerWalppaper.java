@@ -48,7 +48,7 @@ public class CustumerWalppaper extends RecyclerView.Adapter<CustumerWalppaper.Vi
      * Set to 1 after the first bind has initialized the ad SDKs, so that setup runs once per
      * adapter instance.
      */
-    int foiss = 0;
+    int adsInitialized = 0;
 
     List<String> itemData;
 
@@ -95,7 +95,7 @@ public class CustumerWalppaper extends RecyclerView.Adapter<CustumerWalppaper.Vi
         interstitialAd.loadAd();
     }
 
-    public void initailead() {
+    public void initUnityAds() {
         UnityAds.initialize((Activity) context, context.getString(R.string.idGame), true);
         UnityAds.setListener(new IUnityAdsListener() {
 
@@ -181,22 +181,22 @@ public class CustumerWalppaper extends RecyclerView.Adapter<CustumerWalppaper.Vi
          */
         private ImageView image = itemView.findViewById(R.id.image1);
 
-        private String items;
+        private String item;
 
-        public ViewHolder(LayoutInflater inflater, ViewGroup pareant) {
-            super(inflater.inflate(R.layout.card_walppaper, pareant, false));
+        public ViewHolder(LayoutInflater inflater, ViewGroup parent) {
+            super(inflater.inflate(R.layout.card_walppaper, parent, false));
 
             image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The position is read at tap time, not at bind time, so both extras match the
                     // item's current place in itemData.
-                    int posate = getAdapterPosition();
+                    int position = getAdapterPosition();
 
 
                     Intent intent = new Intent(context, ViewOfWalppaper.class);
-                    intent.putExtra("img", itemData.get(posate));
-                    intent.putExtra("pos", posate);
+                    intent.putExtra("img", itemData.get(position));
+                    intent.putExtra("pos", position);
                     context.startActivity(intent);
                     showIntestitial();
 
@@ -207,7 +207,7 @@ public class CustumerWalppaper extends RecyclerView.Adapter<CustumerWalppaper.Vi
         }
 
         public void bind(String item) {
-            items = item;
+            this.item = item;
             try {
                 // item is a path inside the app's assets. On IOException the tile keeps whatever
                 // background a reused holder already had.
@@ -233,7 +233,7 @@ public class CustumerWalppaper extends RecyclerView.Adapter<CustumerWalppaper.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Ad SDKs are set up once, on the first bind
-        if (foiss == 0) {
+        if (adsInitialized == 0) {
             AudienceNetworkAds.initialize(context);
             MobileAds.initialize(context, new OnInitializationCompleteListener() {
                 @Override
@@ -245,8 +245,8 @@ public class CustumerWalppaper extends RecyclerView.Adapter<CustumerWalppaper.Vi
             interAdmo = new inter_admo(context, context.getString(R.string.inteAdmob));
             interAdmo.loadAds();
             adFbLoad();
-            initailead();
-            foiss=1;
+            initUnityAds();
+            adsInitialized=1;
         }
         holder.bind(itemData.get(position));
     }

@@ -45,7 +45,7 @@ public class GuiAdapter extends RecyclerView.Adapter<GuiAdapter.ViewHolder> {
    * Set to 1 after the first bind has initialized the ad SDKs, so that setup runs once per adapter
    * instance.
    */
-  int foiss=0;
+  int adsInitialized=0;
     /**
      * Preview text size, passed to setTextSize, which reads it as sp.
      */
@@ -65,31 +65,31 @@ public class GuiAdapter extends RecyclerView.Adapter<GuiAdapter.ViewHolder> {
          * Field initializers run after super(...), so itemView is already inflated when these
          * lookups run.
          */
-        private TextView txtcon = itemView.findViewById(R.id.name);
-        private TextView start = itemView.findViewById(R.id.RezdMore);
-        private TextView ConterntText = itemView.findViewById(R.id.textContent);
+        private TextView title = itemView.findViewById(R.id.name);
+        private TextView readMore = itemView.findViewById(R.id.RezdMore);
+        private TextView contentText = itemView.findViewById(R.id.textContent);
 
-        private itemDataGui items;
+        private itemDataGui item;
 
-        public ViewHolder(LayoutInflater inflater, ViewGroup pareant) {
-            super(inflater.inflate(R.layout.cardgui, pareant, false));
-            start.setOnClickListener(new View.OnClickListener() {
+        public ViewHolder(LayoutInflater inflater, ViewGroup parent) {
+            super(inflater.inflate(R.layout.cardgui, parent, false));
+            readMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // items holds the entry from the latest bind, so the title and content sent
                     // match what the row displays.
-                    desplay(items.getId(), items.getConterntText(),getAdapterPosition());
+                    display(item.getTitle(), item.getContentText(),getAdapterPosition());
                 }
             });
 
         }
 
         public void bind(itemDataGui item) {
-            items = item;
-            txtcon.setText(item.getId());
-            String text = getTextContent(item.getConterntText());
-            ConterntText.setTextSize(size);
-            ConterntText.setText(text);
+            this.item = item;
+            title.setText(item.getTitle());
+            String text = getTextContent(item.getContentText());
+            contentText.setTextSize(size);
+            contentText.setText(text);
         }
 
 
@@ -108,12 +108,12 @@ public class GuiAdapter extends RecyclerView.Adapter<GuiAdapter.ViewHolder> {
             return preview;
         }
 
-        public void desplay(String title, String content, int poss) {
+        public void display(String title, String content, int pos) {
 
             Intent intent = new Intent(context, Gui.class);
             intent.putExtra("title", title);
             intent.putExtra("content", content);
-            intent.putExtra("poss", poss);
+            intent.putExtra("poss", pos);
             context.startActivity(intent);
             showIntestitial();
 
@@ -162,7 +162,7 @@ public class GuiAdapter extends RecyclerView.Adapter<GuiAdapter.ViewHolder> {
         interstitialAd.loadAd();
     }
 
-    public void initailead() {
+    public void initUnityAds() {
         UnityAds.initialize((Activity)context,context.getString(R.string.idGame),true);
         UnityAds.setListener(new IUnityAdsListener() {
             @Override
@@ -236,7 +236,7 @@ public class GuiAdapter extends RecyclerView.Adapter<GuiAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull GuiAdapter.ViewHolder holder, int position) {
         // Ad SDKs are set up once, on the first bind
-        if (foiss==0) {
+        if (adsInitialized==0) {
             AudienceNetworkAds.initialize(context);
             MobileAds.initialize(context, new OnInitializationCompleteListener() {
                 @Override
@@ -248,8 +248,8 @@ public class GuiAdapter extends RecyclerView.Adapter<GuiAdapter.ViewHolder> {
             interAdmo = new inter_admo(context, context.getString(R.string.inteAdmob));
             interAdmo.loadAds();
             adFbLoad();
-            initailead();
-            foiss=1;
+            initUnityAds();
+            adsInitialized=1;
         }
         holder.bind(itemDataG.get(position));
     }

@@ -3,24 +3,24 @@ package com.GalveTro.K2020.module;
 import java.util.ArrayList;
 
 /**
- * One guide entry: its title (id) and its whole text. itemsGui is the static list that
+ * One guide entry: its title and its whole text. itemsGui is the static list that
  * dataGui.itemsGui() rebuilds.
  */
 public class itemDataGui {
     public static ArrayList<itemDataGui> itemsGui = new ArrayList<itemDataGui>();
-    String id;
-    String conterntText;
+    String title;
+    String contentText;
 
-    public itemDataGui(String id, String conterntText) {
-        this.id = id;
-        this.conterntText = conterntText;
+    public itemDataGui(String title, String contentText) {
+        this.title = title;
+        this.contentText = contentText;
     }
 
-    public String getId() {
-        return id;
+    public String getTitle() {
+        return title;
     }
 
-    public String getConterntText() {
-        return conterntText;
+    public String getContentText() {
+        return contentText;
     }
 }
