@@ -39,7 +39,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shows one wallpaper from dataMoreWalp.MoreWalpapaerBitmap, lets the user step through the list,
+ * Shows one wallpaper from dataMoreWalp.moreWallpapers, lets the user step through the list,
  * and can set the shown entry as the device wallpaper.
  */
 public class AfficherMoreWalpp extends AppCompatActivity {
@@ -91,7 +91,7 @@ public class AfficherMoreWalpp extends AppCompatActivity {
 
         Intent intent = getIntent() ;
         String image = intent.getStringExtra("image");
-        // This must be the index of the "image" extra in MoreWalpapaerBitmap, because next, prior
+        // This must be the index of the "image" extra in moreWallpapers, because next, prior
         // and setAsBack all read the list through pos.
         pos = intent.getExtras().getInt("pos");
         imageView =findViewById(R.id.imaRelative);
@@ -154,12 +154,12 @@ public class AfficherMoreWalpp extends AppCompatActivity {
         try {
             pos ++ ;
             // Past the end, pos wraps to 0 and the first image is shown.
-            setImage(imageView,dataMoreWalp.MoreWalpapaerBitmap.get(pos));
+            setImage(imageView,dataMoreWalp.moreWallpapers.get(pos));
 
         }catch (Exception e){
 
             pos = 0 ;
-            setImage(imageView,dataMoreWalp.MoreWalpapaerBitmap.get(pos));
+            setImage(imageView,dataMoreWalp.moreWallpapers.get(pos));
         }
         // The 2 s progress dialog goes up together with the interstitial.
         if (showNext % 5 == 0){
@@ -172,13 +172,13 @@ public class AfficherMoreWalpp extends AppCompatActivity {
     public  void prior(View view){
             try {
                 pos -- ;
-                setImage(imageView,dataMoreWalp.MoreWalpapaerBitmap.get(pos));
+                setImage(imageView,dataMoreWalp.moreWallpapers.get(pos));
 
             }catch (Exception e){
 
              // Before the start, pos wraps to the last index and that image is shown.
-             pos = dataMoreWalp.MoreWalpapaerBitmap.size() - 1;
-             setImage(imageView,dataMoreWalp.MoreWalpapaerBitmap.get(pos));
+             pos = dataMoreWalp.moreWallpapers.size() - 1;
+             setImage(imageView,dataMoreWalp.moreWallpapers.get(pos));
             }
         if (showPrior % 5 == 0){
             show();
@@ -192,7 +192,7 @@ public class AfficherMoreWalpp extends AppCompatActivity {
         try {
 
             // Uses pos, so the entry set is the one last navigated to.
-            Bitmap bitmap = loadImage(dataMoreWalp.MoreWalpapaerBitmap.get(pos));
+            Bitmap bitmap = loadImage(dataMoreWalp.moreWallpapers.get(pos));
             wallpaperManager.setBitmap(bitmap);
             // A failed open inside loadImage is caught there and not passed on, so only
             // setBitmap's IOException reaches the error toast.

@@ -37,7 +37,7 @@ import java.io.InputStream;
 
 /**
  * A grid of one category's wallpapers. The "pos" extra picks which category dataMoreWalp loads
- * into MoreWalpapaerBitmap.
+ * into moreWallpapers.
  */
 public class ContentCatWalpp extends AppCompatActivity {
        GridView gridView;
@@ -92,7 +92,7 @@ public class ContentCatWalpp extends AppCompatActivity {
                 // Both the asset path and the grid position are passed. The detail screen moves
                 // through the same shared list by that position, so the list must not be refilled
                 // in between.
-                intent13.putExtra("image",dataMoreWalp.MoreWalpapaerBitmap.get(position));
+                intent13.putExtra("image",dataMoreWalp.moreWallpapers.get(position));
                 intent13.putExtra("pos",position);
                 startActivity(intent13);
             }
@@ -115,7 +115,7 @@ public class ContentCatWalpp extends AppCompatActivity {
     public class CustomAdapterr extends BaseAdapter {
         @Override
         public int getCount() {
-            return dataMoreWalp.MoreWalpapaerBitmap.size();
+            return dataMoreWalp.moreWallpapers.size();
         }
 
         @Override
@@ -139,7 +139,7 @@ public class ContentCatWalpp extends AppCompatActivity {
             // Any failure, such as a bad index or a missing asset, leaves the card blank and says
             // nothing.
             try {
-                String url = dataMoreWalp.MoreWalpapaerBitmap.get(position);
+                String url = dataMoreWalp.moreWallpapers.get(position);
                 InputStream ims = getAssets().open(url);
 
                 imageView.setBackground(Drawable.createFromStream(ims, null));
@@ -171,7 +171,7 @@ public class ContentCatWalpp extends AppCompatActivity {
     public  void itemss(){
         // These are separate checks on one value, so at most one loader runs.
         if (poss == 0 ){
-            dataMoreWalp.dataCarBit();
+            dataMoreWalp.dataCar();
 
         }
         if (poss == 1 ){

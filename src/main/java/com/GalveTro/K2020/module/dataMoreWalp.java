@@ -8,16 +8,16 @@ import java.util.ArrayList;
  */
 public class dataMoreWalp {
 
-    public static ArrayList<String> MoreWalpapaerBitmap= new ArrayList<String>();
+    public static ArrayList<String> moreWallpapers= new ArrayList<String>();
 
     /**
      * i runs from 1 up to and including the bound, giving car/car1.png through car/car50.png, 50
      * entries.
      */
-    public static void dataCarBit(){
-        MoreWalpapaerBitmap.clear();
+    public static void dataCar(){
+        moreWallpapers.clear();
         for (int i = 1; i<=50; i++){
-            MoreWalpapaerBitmap.add(new String("car/car"+i+".png"));
+            moreWallpapers.add("car/car"+i+".png");
         }
 
     }
@@ -26,22 +26,22 @@ public class dataMoreWalp {
      * parentheses are part of the path.
      */
     public  static void datalife(){
-        MoreWalpapaerBitmap.clear();
+        moreWallpapers.clear();
         for (int i = 1; i<=16; i++){
-            MoreWalpapaerBitmap.add(new String("life/lifestyle ("+i+").png"));
+            moreWallpapers.add("life/lifestyle ("+i+").png");
         }
     }
     public static void datayoga(){
-        MoreWalpapaerBitmap.clear();
+        moreWallpapers.clear();
         for (int i = 1; i<=50; i++){
-            MoreWalpapaerBitmap.add(new String("yoga/yoga"+i+".png"));
+            moreWallpapers.add("yoga/yoga"+i+".png");
         }
 
     }
     public static void dataanime(){
-        MoreWalpapaerBitmap.clear();
+        moreWallpapers.clear();
         for (int i = 1; i<=50; i++){
-            MoreWalpapaerBitmap.add(new String("anime/img"+i+".png"));
+            moreWallpapers.add("anime/img"+i+".png");
         }
 
     }
@@ -49,23 +49,23 @@ public class dataMoreWalp {
      * Only 12 entries, from zombie/zombie (1).png to zombie/zombie (12).png.
      */
     public static void datazombie(){
-        MoreWalpapaerBitmap.clear();
+        moreWallpapers.clear();
         for (int i = 1; i<=12; i++){
-            MoreWalpapaerBitmap.add(new String("zombie/zombie ("+i+").png"));
+            moreWallpapers.add("zombie/zombie ("+i+").png");
         }
 
     }
     public static void datagamer(){
-        MoreWalpapaerBitmap.clear();
+        moreWallpapers.clear();
         for (int i = 1; i<=50; i++){
-            MoreWalpapaerBitmap.add(new String("gamer/gamer ("+i+").png"));
+            moreWallpapers.add("gamer/gamer ("+i+").png");
         }
 
     }
     public static void datahourslife(){
-        MoreWalpapaerBitmap.clear();
+        moreWallpapers.clear();
         for (int i = 1; i<=50; i++){
-            MoreWalpapaerBitmap.add(new String("hourslife/houselife ("+i+").png"));
+            moreWallpapers.add("hourslife/houselife ("+i+").png");
         }
 
     }
@@ -73,9 +73,9 @@ public class dataMoreWalp {
     //in that function show 4k images
     public static void datakimages(){
         // The bound here is 51, one more than the other 50-entry categories.
-        MoreWalpapaerBitmap.clear();
+        moreWallpapers.clear();
         for (int i = 1; i<=51; i++){
-            MoreWalpapaerBitmap.add(new String("kimage/kimgaes ("+i+").png"));
+            moreWallpapers.add("kimage/kimgaes ("+i+").png");
         }
 
     }
