@@ -88,12 +88,12 @@ public class AfficherFavorite extends AppCompatActivity {
         setImage(imageView , image);
         ///
         NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
-        adsForBannerNative adsForTbBanner=new adsForBannerNative(this,nativeAdLayout,getString(R.string.ad_fb_banner_native3));
-        adsForTbBanner.loadBannerNative();
+        adsForBannerNative adsNative=new adsForBannerNative(this,nativeAdLayout,getString(R.string.ad_fb_banner_native3));
+        adsNative.loadBannerNative();
 
         LinearLayout adContainer = findViewById(R.id.banner_container);
-        adsForBanner adsForBanner1=new adsForBanner(this,adContainer,getString(R.string.ad_fb_banner3));
-        adsForBanner1.afficherBanner();
+        adsForBanner adsBanner=new adsForBanner(this,adContainer,getString(R.string.ad_fb_banner3));
+        adsBanner.afficherBanner();
 
 
 

@@ -101,12 +101,12 @@ public class AfficherMoreWalpp extends AppCompatActivity {
 
         ///// Add
         NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
-        adsForBannerNative adsForTbBanner=new adsForBannerNative(this,nativeAdLayout,getString(R.string.ad_fb_banner_native1));
-        adsForTbBanner.loadBannerNative();
+        adsForBannerNative adsNative=new adsForBannerNative(this,nativeAdLayout,getString(R.string.ad_fb_banner_native1));
+        adsNative.loadBannerNative();
 
         LinearLayout adContainer = findViewById(R.id.banner_container);
-        adsForBanner adsForBanner1=new adsForBanner(this,adContainer,getString(R.string.ad_fb_banner1));
-        adsForBanner1.afficherBanner();
+        adsForBanner adsBanner=new adsForBanner(this,adContainer,getString(R.string.ad_fb_banner1));
+        adsBanner.afficherBanner();
 
     }
     public  void show(){

@@ -41,7 +41,7 @@ import java.io.InputStream;
  */
 public class ContentCatWalpp extends AppCompatActivity {
        GridView gridView;
-       TextView nameCa;
+       TextView nameCat;
        String name;
        int poss ;
 
@@ -71,7 +71,7 @@ public class ContentCatWalpp extends AppCompatActivity {
         unityAds.loadAdsUnity(this);
 
 
-        nameCa =findViewById(R.id.nameCat);
+        nameCat =findViewById(R.id.nameCat);
         Intent intent = getIntent() ;
 
         name = intent.getExtras().getString("name");
@@ -82,37 +82,37 @@ public class ContentCatWalpp extends AppCompatActivity {
         gridView =findViewById(R.id.gridView);
 
         // Must run before the adapter is set, because getCount reads the list size.
-        itemss();
-        CustomAdapterr adapterr = new CustomAdapterr();
-        gridView.setAdapter(adapterr);
+        loadItems();
+        CustomAdapter adapter = new CustomAdapter();
+        gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent13 = new Intent(ContentCatWalpp.this,AfficherMoreWalpp.class);
+                Intent imageIntent = new Intent(ContentCatWalpp.this,AfficherMoreWalpp.class);
                 // Both the asset path and the grid position are passed. The detail screen moves
                 // through the same shared list by that position, so the list must not be refilled
                 // in between.
-                intent13.putExtra("image",dataMoreWalp.moreWallpapers.get(position));
-                intent13.putExtra("pos",position);
-                startActivity(intent13);
+                imageIntent.putExtra("image",dataMoreWalp.moreWallpapers.get(position));
+                imageIntent.putExtra("pos",position);
+                startActivity(imageIntent);
             }
         });
 
         // Appends to any text the layout already gives the view.
-        nameCa.append(name);
+        nameCat.append(name);
 
 
         ///// Add
         NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
-        adsForBannerNative adsForTbBanner=new adsForBannerNative(this,nativeAdLayout,getString(R.string.ad_fb_banner_native1));
-        adsForTbBanner.loadBannerNative();
+        adsForBannerNative adsNative=new adsForBannerNative(this,nativeAdLayout,getString(R.string.ad_fb_banner_native1));
+        adsNative.loadBannerNative();
 
         LinearLayout adContainer = findViewById(R.id.banner_container);
-        adsForBanner adsForBanner1=new adsForBanner(this,adContainer,getString(R.string.ad_fb_banner1));
-        adsForBanner1.afficherBanner();
+        adsForBanner adsBanner=new adsForBanner(this,adContainer,getString(R.string.ad_fb_banner1));
+        adsBanner.afficherBanner();
 
     }
-    public class CustomAdapterr extends BaseAdapter {
+    public class CustomAdapter extends BaseAdapter {
         @Override
         public int getCount() {
             return dataMoreWalp.moreWallpapers.size();
@@ -168,7 +168,7 @@ public class ContentCatWalpp extends AppCompatActivity {
 
     }
 
-    public  void itemss(){
+    public  void loadItems(){
         // These are separate checks on one value, so at most one loader runs.
         if (poss == 0 ){
             dataMoreWalp.dataCar();

@@ -27,7 +27,7 @@ import java.io.InputStream;
  */
 public class FavoriteImage extends AppCompatActivity {
     GridView gridView;
-    CustomAdapterr adapterr;
+    CustomAdapter adapter;
     FeedReaderDbHelper db = new FeedReaderDbHelper(FavoriteImage.this);
 
     @Override
@@ -36,8 +36,8 @@ public class FavoriteImage extends AppCompatActivity {
         setContentView(R.layout.activity_favorite_image);
 
         gridView = findViewById(R.id.gridView);
-        adapterr = new CustomAdapterr();
-        gridView.setAdapter(adapterr);
+        adapter = new CustomAdapter();
+        gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -49,8 +49,8 @@ public class FavoriteImage extends AppCompatActivity {
         });
 
         NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
-        adsForBannerNative NAdss = new adsForBannerNative(this, nativeAdLayout, getString(R.string.ad_fb_banner_native3));
-        NAdss.loadBannerNative();
+        adsForBannerNative adsNative = new adsForBannerNative(this, nativeAdLayout, getString(R.string.ad_fb_banner_native3));
+        adsNative.loadBannerNative();
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adsForBanner adsBanner = new adsForBanner(this, adContainer, getString(R.string.ad_fb_banner3));
         adsBanner.afficherBanner();
@@ -60,10 +60,10 @@ public class FavoriteImage extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         dataWalp.favorite = db.getDataFavorite();
-        adapterr.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
-    public class CustomAdapterr extends BaseAdapter {
+    public class CustomAdapter extends BaseAdapter {
         @Override
         public int getCount() {
             return dataWalp.favorite.size();

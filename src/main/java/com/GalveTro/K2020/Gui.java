@@ -29,8 +29,8 @@ public class Gui extends AppCompatActivity {
         content.setText(intent.getStringExtra("content"));
 
         NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
-        adsForBannerNative NAdss = new adsForBannerNative(this, nativeAdLayout, getString(R.string.ad_fb_banner_native2));
-        NAdss.loadBannerNative();
+        adsForBannerNative adsNative = new adsForBannerNative(this, nativeAdLayout, getString(R.string.ad_fb_banner_native2));
+        adsNative.loadBannerNative();
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adsForBanner adsBanner = new adsForBanner(this, adContainer, getString(R.string.ad_fb_banner2));
         adsBanner.afficherBanner();

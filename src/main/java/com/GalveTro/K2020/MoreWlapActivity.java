@@ -32,7 +32,7 @@ public class MoreWlapActivity extends AppCompatActivity {
 
         dataCat.itemsMorewalp();
         gridView = findViewById(R.id.gridView);
-        gridView.setAdapter(new CustomAdapterr());
+        gridView.setAdapter(new CustomAdapter());
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -44,14 +44,14 @@ public class MoreWlapActivity extends AppCompatActivity {
         });
 
         NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
-        adsForBannerNative NAdss = new adsForBannerNative(this, nativeAdLayout, getString(R.string.ad_fb_banner_native1));
-        NAdss.loadBannerNative();
+        adsForBannerNative adsNative = new adsForBannerNative(this, nativeAdLayout, getString(R.string.ad_fb_banner_native1));
+        adsNative.loadBannerNative();
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adsForBanner adsBanner = new adsForBanner(this, adContainer, getString(R.string.ad_fb_banner1));
         adsBanner.afficherBanner();
     }
 
-    public class CustomAdapterr extends BaseAdapter {
+    public class CustomAdapter extends BaseAdapter {
         @Override
         public int getCount() {
             return dataCat.itemsMore.size();

@@ -62,14 +62,13 @@ public class Walppaper extends AppCompatActivity {
         // Two columns.
         RecyclerView.LayoutManager layoutManager=new GridLayoutManager(Walppaper.this,2);
         recyclerView.setLayoutManager(layoutManager);
-        CustumerWalppaper custumer_srtou;
         // The adapter is built from dataWalp.itemDataWhalpapers, the same list that
         // ViewOfWalppaper indexes by pos.
-        custumer_srtou = new CustumerWalppaper(Walppaper.this, dataWalp.itemDataWhalpapers);
-        recyclerView.setAdapter(custumer_srtou);
+        CustumerWalppaper adapter = new CustumerWalppaper(Walppaper.this, dataWalp.itemDataWhalpapers);
+        recyclerView.setAdapter(adapter);
         NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
-        adsForBannerNative NAdss=new adsForBannerNative(this,nativeAdLayout, getString(R.string.ad_fb_banner_native1));
-        NAdss.loadBannerNative();
+        adsForBannerNative adsNative=new adsForBannerNative(this,nativeAdLayout, getString(R.string.ad_fb_banner_native1));
+        adsNative.loadBannerNative();
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adsForBanner adsBanner= new adsForBanner(this,adContainer, getString(R.string.ad_fb_banner1));
         adsBanner.afficherBanner();

@@ -46,8 +46,8 @@ public class getStart extends AppCompatActivity {
         interAdmo.loadAds();
         // Uses the second set of banner ids (ad_fb_banner_native2, ad_fb_banner2), unlike the
         // other screens.
-        adsForBannerNative NAdss=new adsForBannerNative(this,nativeAdLayout, getString(R.string.ad_fb_banner_native2));
-        NAdss.loadBannerNative();
+        adsForBannerNative adsNative=new adsForBannerNative(this,nativeAdLayout, getString(R.string.ad_fb_banner_native2));
+        adsNative.loadBannerNative();
 
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adsForBanner adsBanner= new adsForBanner(this,adContainer, getString(R.string.ad_fb_banner2));
@@ -57,7 +57,7 @@ public class getStart extends AppCompatActivity {
      * Shows a transparent progress dialog that dismisses itself after about 2000 ms from a
      * separate thread. Each call creates a new dialog.
      */
-    public void showw(){
+    public void show(){
         ProgressDialog progressBar;
         progressBar = new ProgressDialog(getStart.this);
         progressBar.show();
@@ -85,7 +85,7 @@ public class getStart extends AppCompatActivity {
      */
     public void gui(View view) {
         // The order is: dialog, then activity start, then interstitial.
-        showw();
+        show();
         startActivity(new Intent(getStart.this,ContentGui.class));
         showIntestitial();
     }
@@ -96,7 +96,7 @@ public class getStart extends AppCompatActivity {
      * @param view
      */
     public void walppaper(View view) {
-        showw();
+        show();
         startActivity(new Intent(getStart.this,Walppaper.class));
         showIntestitial();
     }
@@ -107,7 +107,7 @@ public class getStart extends AppCompatActivity {
      * @param view
      */
     public void Favorite(View view) {
-        showw();
+        show();
         startActivity(new Intent(getStart.this,FavoriteImage.class));
         showIntestitial();
     }
@@ -118,7 +118,7 @@ public class getStart extends AppCompatActivity {
      * @param view
      */
     public void moreWallpapaer(View view) {
-        showw();
+        show();
         startActivity(new Intent(getStart.this,MoreWlapActivity.class));
         showIntestitial();
     }

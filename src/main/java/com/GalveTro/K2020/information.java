@@ -20,8 +20,8 @@ public class information extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_information);
         NativeAdLayout nativeAdLayout = findViewById(R.id.native_banner_ad_container);
-        adsForBannerNative NAdss=new adsForBannerNative(this,nativeAdLayout, getString(R.string.ad_fb_banner_native1));
-        NAdss.loadBannerNative();
+        adsForBannerNative adsNative=new adsForBannerNative(this,nativeAdLayout, getString(R.string.ad_fb_banner_native1));
+        adsNative.loadBannerNative();
 
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adsForBanner adsBanner= new adsForBanner(this,adContainer, getString(R.string.ad_fb_banner1));
