@@ -45,7 +45,7 @@ public class ContentCatWalpp extends AppCompatActivity {
        String name;
        int poss ;
 
-    private com.facebook.ads.InterstitialAd interstitialAd  ;
+    private InterstitialAd interstitialAd  ;
 
 
     inter_admo interAdmo ;
@@ -227,8 +227,8 @@ public class ContentCatWalpp extends AppCompatActivity {
 
         // The listener reloads after a dismiss or a click, keeping an ad ready. An error does not
         // trigger a reload.
-        interstitialAd = new com.facebook.ads.InterstitialAd(this,getString(R.string.ad_fb_interstitial1));
-        interstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
+        interstitialAd = new InterstitialAd(this,getString(R.string.ad_fb_interstitial1));
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 // Interstitial displayed callback
